@@ -1,0 +1,21 @@
+// Stand-in for the Titanium SDK's asset reader: keeps the crypt that the app installs.
+package org.appcelerator.kroll.util;
+
+public final class KrollAssetHelper
+{
+	public interface AssetCrypt
+	{
+	}
+
+	private static AssetCrypt assetCrypt;
+
+	public static void setAssetCrypt(AssetCrypt crypt)
+	{
+		assetCrypt = crypt;
+	}
+
+	public static AssetCrypt getAssetCrypt()
+	{
+		return assetCrypt;
+	}
+}
