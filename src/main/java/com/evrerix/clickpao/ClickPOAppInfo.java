@@ -76,8 +76,7 @@ public final class ClickPOAppInfo implements ITiAppInfo
 	@Override
 	public boolean isAnalyticsEnabled()
 	{
-		// Parsing "false" always yields false, so analytics is always off.
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 
 	@Override
@@ -89,7 +88,7 @@ public final class ClickPOAppInfo implements ITiAppInfo
 	@Override
 	public boolean isFullscreen()
 	{
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 
 	@Override
