@@ -97,7 +97,7 @@ public final class ClickPOApplication
                 .invoke(null, this);
         } catch (Throwable ex) {
             Throwable exc = ex;
-            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             // Unwrap InvocationTargetException so the hook's own exception is what propagates.
             if (exc instanceof InvocationTargetException) {
                 Throwable cause = exc.getCause();
@@ -113,7 +113,7 @@ public final class ClickPOApplication
                 .invoke(null, this);
         } catch (Throwable ex) {
             Throwable exc = ex;
-            Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
             if (exc instanceof InvocationTargetException) {
                 Throwable cause = exc.getCause();
                 if (cause != null) exc = cause;
@@ -126,7 +126,7 @@ public final class ClickPOApplication
                 .invoke(null, this);
         } catch (Throwable ex) {
             Throwable exc = ex;
-            Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
             if (exc instanceof InvocationTargetException) {
                 Throwable cause = exc.getCause();
                 if (cause != null) exc = cause;
@@ -139,7 +139,7 @@ public final class ClickPOApplication
                 .invoke(null, this);
         } catch (Throwable ex) {
             Throwable exc = ex;
-            Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
             if (exc instanceof InvocationTargetException) {
                 Throwable cause = exc.getCause();
                 if (cause != null) exc = cause;
